@@ -1,0 +1,31 @@
+// GeckoLib stand-in.
+package software.bernie.geckolib.renderer;
+
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+import software.bernie.geckolib.animatable.GeoEntity;
+import software.bernie.geckolib.model.GeoModel;
+
+public class GeoEntityRenderer<T extends Entity & GeoEntity> extends EntityRenderer<T> {
+	private final GeoModel<T> model;
+
+	public GeoEntityRenderer(EntityRendererProvider.Context context, GeoModel<T> model) {
+		super(context);
+		this.model = model;
+	}
+
+	@Override
+	public ResourceLocation m_5478_(T entity) { return model.getTextureResource(entity); }
+
+	@Override
+	public String render(T entity) {
+		model.getModelResource(entity).requireAsset();
+		model.getAnimationResource(entity).requireAsset();
+		boolean moving = entity.m_20184_().x() != 0 || entity.m_20184_().z() != 0;
+		String rendered = super.render(entity);
+		for (var controller : entity.getAnimatableInstanceCache().controllers)
+			rendered += ", " + controller.name + " " + controller.process(moving);
+		return rendered;
+	}
+}
