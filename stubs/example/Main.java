@@ -34,7 +34,7 @@ public class Main {
 			server.tick();
 			if (tick == 1 || tick == 100 || tick == 200 || tick == 221 || tick == 235)
 				System.out.println("tick " + tick + ": " + server.levels.values().stream().map(level -> level.entities).toList() + ", sounds " + theMannequin.m_9236_().sounds + ", respawn "
-						+ player.respawnPosition + ", effects " + player.m_21220_() + ", packets " + player.f_8906_.sent.size() + ", commands " + server.m_129892_().executed + ", chat " + server.m_6846_().messages + ", menus "
+						+ player.respawnPosition  + ", packets " + player.f_8906_.sent.size() + ", commands " + server.m_129892_().executed + ", chat " + server.m_6846_().messages + ", menus "
 						+ player.containerCounter);
 		}
 		var screen = MenuScreens.create(player.f_36096_, player.m_150109_(), Component.m_237113_("Jumpscare"));

@@ -17,7 +17,7 @@ public class MinecraftServer {
 	private final PlayerList playerList = new PlayerList();
 
 	public MinecraftServer() {
-		for (ResourceKey<Level> dimension : List.of(Level.f_46429_, Level.f_46430_, Level.f_46431_))
+		for (var dimension : List.of(Level.f_46429_, Level.f_46430_, Level.f_46431_))
 			levels.put(dimension, new ServerLevel(this, dimension));
 	}
 

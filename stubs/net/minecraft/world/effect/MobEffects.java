@@ -1,4 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.world.effect;
 
-public class MobEffects { public static final String f_19597_ = "slowness"; }
+public class MobEffects {
+	public static final String f_19597_ = "slowness";
+}

@@ -1,4 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.world.item;
 
-public class ItemStack { public static final ItemStack f_41583_ = new ItemStack(); }
+public class ItemStack {
+	public static final ItemStack f_41583_ = new ItemStack();
+}

@@ -1,6 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.client.model.geom;
 
-import net.minecraft.resources.ResourceLocation;
-
-public class ModelLayers { public static final ModelLayerLocation f_171162_ = new ModelLayerLocation(new ResourceLocation("player"), "main"); }
+public class ModelLayers {
+	public static final ModelLayerLocation f_171162_ = new ModelLayerLocation("minecraft:player", "main");
+}
