@@ -68,7 +68,7 @@ public class NightmareProcedure {
 			if (world instanceof ServerLevel _level) {
 				Entity entityToSpawn = MannequinMayhemModEntities.MANNEQUIN.get().m_262496_(_level, BlockPos.m_274561_(10, y, z), MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
-					entityToSpawn.m_146922_((float) world.m_213780_().m_188501_() * 360F);
+					entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 				}
 			}
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
@@ -79,7 +79,7 @@ public class NightmareProcedure {
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = MannequinMayhemModEntities.THE_MANNEQUIN.get().m_262496_(_level, BlockPos.m_274561_(10, y, z), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
-							entityToSpawn.m_146922_((float) world.m_213780_().m_188501_() * 360F);
+							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 						}
 					}
 				});

@@ -50,7 +50,7 @@ public class ScareProcedure {
 			world.m_7654_().m_6846_().m_240416_(Component.m_237113_("I'LL BE BACK..."), false);
 		if (entity instanceof ServerPlayer _ent) {
 			BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-			NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+			NetworkHooks.openScreen(_ent, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
 					return Component.m_237113_("Jumpscare");
@@ -66,7 +66,7 @@ public class ScareProcedure {
 		MannequinMayhemMod.queueServerWork(1, () -> {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("Jumpscare");
@@ -81,7 +81,7 @@ public class ScareProcedure {
 			MannequinMayhemMod.queueServerWork(1, () -> {
 				if (entity instanceof ServerPlayer _ent) {
 					BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+					NetworkHooks.openScreen(_ent, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
 							return Component.m_237113_("Jumpscare");
@@ -96,7 +96,7 @@ public class ScareProcedure {
 				MannequinMayhemMod.queueServerWork(1, () -> {
 					if (entity instanceof ServerPlayer _ent) {
 						BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-						NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+						NetworkHooks.openScreen(_ent, new MenuProvider() {
 							@Override
 							public Component m_5446_() {
 								return Component.m_237113_("Jumpscare");
@@ -111,7 +111,7 @@ public class ScareProcedure {
 					MannequinMayhemMod.queueServerWork(1, () -> {
 						if (entity instanceof ServerPlayer _ent) {
 							BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-							NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+							NetworkHooks.openScreen(_ent, new MenuProvider() {
 								@Override
 								public Component m_5446_() {
 									return Component.m_237113_("Jumpscare");
@@ -126,7 +126,7 @@ public class ScareProcedure {
 						MannequinMayhemMod.queueServerWork(1, () -> {
 							if (entity instanceof ServerPlayer _ent) {
 								BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-								NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+								NetworkHooks.openScreen(_ent, new MenuProvider() {
 									@Override
 									public Component m_5446_() {
 										return Component.m_237113_("Jumpscare");
@@ -141,7 +141,7 @@ public class ScareProcedure {
 							MannequinMayhemMod.queueServerWork(1, () -> {
 								if (entity instanceof ServerPlayer _ent) {
 									BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-									NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+									NetworkHooks.openScreen(_ent, new MenuProvider() {
 										@Override
 										public Component m_5446_() {
 											return Component.m_237113_("Jumpscare");
@@ -156,7 +156,7 @@ public class ScareProcedure {
 								MannequinMayhemMod.queueServerWork(1, () -> {
 									if (entity instanceof ServerPlayer _ent) {
 										BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-										NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+										NetworkHooks.openScreen(_ent, new MenuProvider() {
 											@Override
 											public Component m_5446_() {
 												return Component.m_237113_("Jumpscare");
@@ -171,7 +171,7 @@ public class ScareProcedure {
 									MannequinMayhemMod.queueServerWork(1, () -> {
 										if (entity instanceof ServerPlayer _ent) {
 											BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-											NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+											NetworkHooks.openScreen(_ent, new MenuProvider() {
 												@Override
 												public Component m_5446_() {
 													return Component.m_237113_("Jumpscare");
@@ -186,7 +186,7 @@ public class ScareProcedure {
 										MannequinMayhemMod.queueServerWork(1, () -> {
 											if (entity instanceof ServerPlayer _ent) {
 												BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-												NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+												NetworkHooks.openScreen(_ent, new MenuProvider() {
 													@Override
 													public Component m_5446_() {
 														return Component.m_237113_("Jumpscare");
@@ -201,7 +201,7 @@ public class ScareProcedure {
 											MannequinMayhemMod.queueServerWork(1, () -> {
 												if (entity instanceof ServerPlayer _ent) {
 													BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-													NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+													NetworkHooks.openScreen(_ent, new MenuProvider() {
 														@Override
 														public Component m_5446_() {
 															return Component.m_237113_("Jumpscare");
@@ -216,7 +216,7 @@ public class ScareProcedure {
 												MannequinMayhemMod.queueServerWork(1, () -> {
 													if (entity instanceof ServerPlayer _ent) {
 														BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-														NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+														NetworkHooks.openScreen(_ent, new MenuProvider() {
 															@Override
 															public Component m_5446_() {
 																return Component.m_237113_("Jumpscare");
@@ -231,7 +231,7 @@ public class ScareProcedure {
 													MannequinMayhemMod.queueServerWork(1, () -> {
 														if (entity instanceof ServerPlayer _ent) {
 															BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-															NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+															NetworkHooks.openScreen(_ent, new MenuProvider() {
 																@Override
 																public Component m_5446_() {
 																	return Component.m_237113_("Jumpscare");
@@ -246,7 +246,7 @@ public class ScareProcedure {
 														MannequinMayhemMod.queueServerWork(1, () -> {
 															if (entity instanceof ServerPlayer _ent) {
 																BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-																NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+																NetworkHooks.openScreen(_ent, new MenuProvider() {
 																	@Override
 																	public Component m_5446_() {
 																		return Component.m_237113_("Jumpscare");
@@ -261,7 +261,7 @@ public class ScareProcedure {
 															MannequinMayhemMod.queueServerWork(1, () -> {
 																if (entity instanceof ServerPlayer _ent) {
 																	BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-																	NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+																	NetworkHooks.openScreen(_ent, new MenuProvider() {
 																		@Override
 																		public Component m_5446_() {
 																			return Component.m_237113_("Jumpscare");
@@ -276,7 +276,7 @@ public class ScareProcedure {
 																MannequinMayhemMod.queueServerWork(1, () -> {
 																	if (entity instanceof ServerPlayer _ent) {
 																		BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-																		NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+																		NetworkHooks.openScreen(_ent, new MenuProvider() {
 																			@Override
 																			public Component m_5446_() {
 																				return Component.m_237113_("Jumpscare");
