@@ -86,7 +86,7 @@ public class NightmareProcedure {
 			}
 			if (world instanceof ServerLevel _level)
 				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
-						.m_81324_(), ("/title @p title {\"text\":\"RUN\",\"color\":\"#DF9607\",\"bold\":true,\"italic\":false,\"underlined\":false,\"strikethrough\":false,\"obfuscated\":false}"));
+						.m_81324_(), "/title @p title {\"text\":\"RUN\",\"color\":\"#DF9607\",\"bold\":true,\"italic\":false,\"underlined\":false,\"strikethrough\":false,\"obfuscated\":false}");
 			{
 				MannequinMayhemMod.queueServerWork(200, () -> {
 					if (entity instanceof ServerPlayer _player) {
@@ -277,7 +277,7 @@ public class NightmareProcedure {
 				entity.m_146870_();
 			if (world instanceof ServerLevel _level)
 				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
-						.m_81324_(), ("spawn @p"));
+						.m_81324_(), "spawn @p");
 			if (world instanceof ServerLevel _level)
 				_level.m_8615_(1);
 		}
